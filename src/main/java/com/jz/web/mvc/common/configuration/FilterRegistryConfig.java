@@ -1,0 +1,4 @@
+package com.jz.web.mvc.common.configuration;
+
+public class FilterRegistryConfig {
+}
