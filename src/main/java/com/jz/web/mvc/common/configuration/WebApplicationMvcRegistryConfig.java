@@ -19,9 +19,9 @@ public class WebApplicationMvcRegistryConfig{
     @Bean
     public MappingJackson2HttpMessageConverter mappingJackson2HttpMessageConverter(ObjectMapper objectMapper){
         objectMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
-        MappingJackson2HttpMessageConverter mapper=new MappingJackson2HttpMessageConverter();
-        mapper.setObjectMapper(objectMapper);
-        return mapper;
+        MappingJackson2HttpMessageConverter converter=new MappingJackson2HttpMessageConverter();
+        converter.setObjectMapper(objectMapper);
+        return converter;
     }
     @Bean
     public EmbeddedServletContainerCustomizer embeddedServletContainerCustomizer(){
